@@ -115,8 +115,7 @@ public class Result<V> extends LinkedHashMap<String, Object> {
      * @return
      */
     public static <V> Result<V> define(Integer code, String msg, V data) {
-        IStatusCode statusCode = IStatusCode.of(code, msg);
-        return new Result(statusCode, data);
+        return new Result(IStatusCode.of(code, msg), data);
     }
 
     /**
