@@ -193,7 +193,7 @@ public class Result<V> extends LinkedHashMap<String, Object> {
             dataKey = DATA;
         }
         // Unchecked cast: a value of the wrong type fails only where the caller uses it.
-        return this.get(dataKey) != null ? (V) this.get(dataKey) : null;
+        return (V) this.get(dataKey);
     }
 
     public Result<V> setData(String dataKey, V data) {
