@@ -13,7 +13,7 @@ class FieldValidExceptionTest {
         SystemException e = assertThrows(SystemException.class, () -> {
             throw new FieldValidException(IStatusCode.PARAMETER_NULL, "name");
         });
-        assertEquals(1004, e.getStatusCode().getCode());
+        assertEquals(IStatusCode.PARAMETER_NULL.getCode(), e.getStatusCode().getCode());
         assertEquals(IStatusCode.PARAMETER_NULL.getMessage(), e.getMessage());
         assertEquals("name", ((FieldValidException) e).getFieldName());
     }

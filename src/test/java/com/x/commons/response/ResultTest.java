@@ -13,7 +13,7 @@ class ResultTest {
     @Test
     void successCarriesDataAndWritesJsonInOrder() {
         Result<String> result = Result.success("ann");
-        assertEquals(200, result.getCode());
+        assertEquals(IStatusCode.SUCCESSFUL.getCode(), result.getCode());
         assertEquals("successful", result.getMessage());
         assertTrue(result.isSuccess());
         assertEquals("ann", result.getData());
@@ -32,16 +32,16 @@ class ResultTest {
     @Test
     void onlyCode200IsSuccess() {
         Result<?> unknown = new Result<>();
-        assertEquals(-200, unknown.getCode());
+        assertEquals(IStatusCode.UNKNOWN.getCode(), unknown.getCode());
         assertEquals(false, unknown.get("success"));
 
         Result<?> failed = Result.failed();
-        assertEquals(500, failed.getCode());
+        assertEquals(IStatusCode.FAILED.getCode(), failed.getCode());
         assertEquals(IStatusCode.FAILED.getMessage(), failed.getMessage());
         assertFalse(failed.isSuccess());
 
         Result<?> failedWithMessage = Result.failed("boom");
-        assertEquals(500, failedWithMessage.getCode());
+        assertEquals(IStatusCode.FAILED.getCode(), failedWithMessage.getCode());
         assertEquals("boom", failedWithMessage.getMessage());
 
         Result<Integer> defined = Result.define(1004, "missing", 7);
@@ -50,7 +50,7 @@ class ResultTest {
         assertEquals(7, defined.getData());
         assertFalse(defined.isSuccess());
 
-        Result<?> otherMessage = Result.define(200, "fine");
+        Result<?> otherMessage = Result.define(IStatusCode.SUCCESSFUL.getCode(), "fine");
         assertTrue(otherMessage.isSuccess());
         assertEquals(true, otherMessage.get("success"));
     }
